@@ -18,8 +18,6 @@ class Data1Adapter(context: Context) : BaseRecyclerAdapter<Data1>(context) {
         val data = mDatas[position]
         val tvA: TextView = holder.getView(R.id.tvA)
         val tvB: TextView = holder.getView(R.id.tvB)
-        // Only from, to, a, b, c and name are bound; tvPhone is looked up but left with whatever
-        // the layout or recycled row holds.
         val tv1: TextView = holder.getView(net.zuoxinbaosupei.paisong.R.id.tv1)
         val tv2: TextView = holder.getView(net.zuoxinbaosupei.paisong.R.id.tv2)
         val tv3: TextView = holder.getView(net.zuoxinbaosupei.paisong.R.id.tv3)
@@ -31,6 +29,7 @@ class Data1Adapter(context: Context) : BaseRecyclerAdapter<Data1>(context) {
         tv2.text = data.b
         tv3.text = data.c
         tv4.text = data.name
+        tvPhone.text = data.phone
     }
 
 }

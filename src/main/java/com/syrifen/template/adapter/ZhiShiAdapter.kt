@@ -28,8 +28,8 @@ class ZhiShiAdapter(context: Context) : BaseRecyclerAdapter<Data2>(context) {
         // time is expected as "yyyy-MM-dd"
         val time = data.time.split("-")
         tvDay.text = time[2]
-        // The prefix "22-" is fixed text, not taken from the parsed year.
-        tvYear.text = "22-${time[1]}"
+        // Two-digit year and month, as yy-MM.
+        tvYear.text = "${time[0].takeLast(2)}-${time[1]}"
         tvDesc.text = data.desc
     }
 

@@ -14,8 +14,8 @@ import com.template.common.utils.image.GlideImageLoader
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar
 
 /**
- * Detail screen for one Anli entry. It renders only when data has been set before initView runs;
- * if it stays null, every view keeps its layout defaults.
+ * Detail screen for one Anli entry, taken from the "data" extra at the start of initView; without
+ * it, every view keeps its layout defaults.
  */
 class AnliDetailActivity:BaseActivity() {
 
@@ -28,8 +28,10 @@ class AnliDetailActivity:BaseActivity() {
     override fun getLayoutId() = R.layout.activity_anli_detail
 
     override fun initView() {
+        data = intent.getSerializableExtra("data") as Anli?
         data?.let {
-            GlideImageLoader.create(findViewById<ImageView>(R.id.ivPre)).loadImageNoPlaceholder(it.url)
+            // url may hold several images separated by "|"; only the first is shown, as in AnliAdapter.
+            GlideImageLoader.create(findViewById<ImageView>(R.id.ivPre)).loadImageNoPlaceholder(it.url.split("|")[0])
             findViewById<TextView>(R.id.tvTitle).text = it.title
             findViewById<TextView>(R.id.tvXh).text = it.desc
             findViewById<TextView>(R.id.tvDesc).text = it.dongtai

@@ -1,0 +1,7 @@
+package com.template.common.data.json
+
+data class LoanTemplate(
+    val title: String,
+    val count: Int,
+    val updateTime: String
+)
