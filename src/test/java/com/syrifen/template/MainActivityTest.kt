@@ -43,6 +43,9 @@ class MainActivityTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    private fun <T : android.app.Activity> openList(type: Class<T>, shortcut: Int, count: Int) =
+        open(type, click(shortcut)).findViewById<RecyclerView>(R.id.mRecyclerView).apply { waitForRows(count) }
+
     private fun title(activity: android.app.Activity) =
         activity.findViewById<CommonTitleBar>(R.id.titleBar).centerTextView.text.toString()
 
@@ -98,9 +101,7 @@ class MainActivityTest {
 
     @Test
     fun newsShortcutListsNewsAndOpensTheTappedItem() {
-        val list = open(ZhiShiActivity::class.java, click(R.id.tvOnlineService))
-        val rows = list.findViewById<RecyclerView>(R.id.mRecyclerView)
-        rows.waitForRows(3)
+        val rows = openList(ZhiShiActivity::class.java, R.id.tvOnlineService, 3)
         rows.row(1).performClick()
         val detail = open(ZhiShiDetailActivity::class.java, nextStarted())
         assertEquals("易碎品包装指南", detail.findViewById<TextView>(com.template.user.R.id.tvTitle).text.toString())
@@ -109,9 +110,7 @@ class MainActivityTest {
 
     @Test
     fun casesShortcutListsCasesAndOpensTheTappedOne() {
-        val list = open(AnliActivity::class.java, click(R.id.tvJieTiaoFanBen))
-        val rows = list.findViewById<RecyclerView>(R.id.mRecyclerView)
-        rows.waitForRows(2)
+        val rows = openList(AnliActivity::class.java, R.id.tvJieTiaoFanBen, 2)
         assertEquals("整车搬迁 上海到南京", rows.text(0, com.template.user.R.id.tvTitle))
         rows.row(1).performClick()
         val detail = open(AnliDetailActivity::class.java, nextStarted())
