@@ -12,6 +12,7 @@ import com.syrifen.template.ext.addDivider
 import com.template.common.adapter.BaseRecyclerAdapter
 import com.template.common.base.BaseFragment
 import com.template.common.data.json.Data1
+import com.template.common.ext.error
 import com.template.common.ext.load
 import com.template.common.ext.then
 import com.template.common.manager.JsonDataManager
@@ -49,20 +50,21 @@ class AnliFragment: BaseFragment() {
 
     override fun loadData() {
         super.loadData()
-        // The data is fetched inside load, and then hands the result to the adapter.
+        // The data is fetched inside load, and then hands the result to the adapter; the refresh
+        // spinner closes only when the load is done, as failed if it threw.
         load {
             JsonDataManager.getData(requireContext())
         }.then {
             adapterJingXuan.updateData(it)
+            mRefreshLayout?.finishRefresh()
+        }.error {
+            mRefreshLayout?.finishRefresh(false)
         }
     }
 
     override fun setListener() {
-        // finishRefresh is called right after loadData returns. The load may still be running, so
-        // the spinner can stop before the list has been updated.
         mRefreshLayout.setOnRefreshListener {
             loadData()
-            it.finishRefresh()
         }
     }
 }

@@ -68,7 +68,7 @@ class QcActivity:BaseActivity() {
                     adapter.updateData(it)
                 }
             }.error {
-                mRefreshLayout.finishRefresh(true)
+                mRefreshLayout.finishRefresh(false)
             }
         }
     }

@@ -62,7 +62,7 @@ class ZhiShiActivity:BaseActivity() {
                     adapter.updateData(it)
                 }
             }.error {
-                mRefreshLayout.finishRefresh(true)
+                mRefreshLayout.finishRefresh(false)
             }
         }
     }

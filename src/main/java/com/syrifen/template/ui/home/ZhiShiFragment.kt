@@ -46,7 +46,7 @@ class ZhiShiFragment:BaseFragment() {
                     adapter.updateData(it)
                 }
             }.error {
-                mRefreshLayout.finishRefresh(true)
+                mRefreshLayout.finishRefresh(false)
             }
         }
     }
