@@ -11,7 +11,6 @@ import com.syrifen.template.adapter.Data1Adapter
 import com.syrifen.template.ext.addDivider
 import com.template.common.adapter.BaseRecyclerAdapter
 import com.template.common.base.BaseFragment
-import com.template.common.data.json.Data1
 import com.template.common.ext.error
 import com.template.common.ext.load
 import com.template.common.ext.then
@@ -38,9 +37,7 @@ class AnliFragment: BaseFragment() {
 
         adapterJingXuan.seOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener{
             override fun onItemClick(view: View, position: Int) {
-                // The item at position is cast to Data1. Any other item type makes this cast throw
-                // a ClassCastException.
-                Intent(Intent.ACTION_DIAL, Uri.parse("tel:${(adapterJingXuan.datas[position] as Data1).phone}")).apply {
+                Intent(Intent.ACTION_DIAL, Uri.parse("tel:${adapterJingXuan.datas[position].phone}")).apply {
                     this.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     startActivity(this)
                 }
