@@ -22,11 +22,10 @@ class AnliAdapter(context: Context) : BaseRecyclerAdapter<Anli>(context) {
 
         tvTitle.text = item.title
         // url may hold several images separated by "|", only the first is shown
-        val split = item.url.split("|")
         // split never returns an empty list, so index 0 always exists; an url with no "|" loads
         // whole.
         GlideImageLoader.create(ivPre)
-                .loadImageNoPlaceholder(split[0])
+                .loadImageNoPlaceholder(item.url.split("|")[0])
 
     }
 }
