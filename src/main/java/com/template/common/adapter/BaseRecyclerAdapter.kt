@@ -28,7 +28,7 @@ abstract class BaseRecyclerAdapter<T>(context: Context) : RecyclerView.Adapter<B
         notifyDataSetChanged()
     }
 
-    fun seOnItemClickListener(listener: OnItemClickListener) {
+    fun setOnItemClickListener(listener: OnItemClickListener) {
         this.listener = listener
     }
 

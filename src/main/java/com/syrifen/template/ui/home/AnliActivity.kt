@@ -26,7 +26,7 @@ class AnliActivity : BaseActivity() {
         mRecyclerView.addDivider(this, R.drawable.shape_divider_1dp)
         mRecyclerView.layoutManager = LinearLayoutManager(this)
         mRecyclerView.adapter = adapter
-        adapter.seOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
+        adapter.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 val intent = Intent(this@AnliActivity, AnliDetailActivity::class.java)
                 intent.putExtra("data", adapter.datas[position])

@@ -35,7 +35,7 @@ class AnliFragment: BaseFragment() {
         mRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         mRecyclerView.adapter = adapterJingXuan
 
-        adapterJingXuan.seOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener{
+        adapterJingXuan.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener{
             override fun onItemClick(view: View, position: Int) {
                 Intent(Intent.ACTION_DIAL, Uri.parse("tel:${adapterJingXuan.datas[position].phone}")).apply {
                     this.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -32,7 +32,7 @@ class QcActivity:BaseActivity() {
         mRecyclerView.addDivider(this, R.drawable.shape_divider_1dp)
         mRecyclerView.layoutManager = LinearLayoutManager(this)
         mRecyclerView.adapter = adapter
-        adapter.seOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
+        adapter.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // Dials the phone of the tapped row; ACTION_DIAL only opens the dialer with the
                 // number filled in, so no call permission is needed.

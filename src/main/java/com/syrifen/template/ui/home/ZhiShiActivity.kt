@@ -30,7 +30,7 @@ class ZhiShiActivity:BaseActivity() {
         mRecyclerView.addDivider(this, R.drawable.shape_divider_1dp)
         mRecyclerView.layoutManager = LinearLayoutManager(this)
         mRecyclerView.adapter = adapter
-        adapter.seOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
+        adapter.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // Hands the whole tapped item to the detail screen; position must index the
                 // adapter's current data.
